@@ -46,7 +46,7 @@ public class GaleriaActivity0 extends Activity implements AdapterView.OnItemSele
     /**
      * Paired by index with mImageIds, so both arrays must keep the same length and order.
      */
-    private Integer[] mThumbIds = {
+    Integer[] mThumbIds = {
     	    R.drawable.timg001,
     	    R.drawable.timg002,
     	    R.drawable.timg003,
@@ -75,7 +75,7 @@ public class GaleriaActivity0 extends Activity implements AdapterView.OnItemSele
     	    R.drawable.timg027,
     	    R.drawable.timg028,
     	    R.drawable.timg029  	};
-    private Integer[] mImageIds = {
+    Integer[] mImageIds = {
     		R.raw.img001,
     		R.raw.img002,
     		R.raw.img003,

@@ -68,7 +68,7 @@ public class Inicio extends Activity {
 	 * Maps 0..99 to a banner number. 0-14 gives 1, 15-29 gives 2, 30-44 gives 3, and the rest give
 	 * 4 + (az - 45) / 4.3 truncated, so 45 gives 4 and 99 gives 16.
 	 */
-	public int azarbanner(int az){
+	public static int azarbanner(int az){
 		int azf;
 		if (az<15) {azf=1;}
 		else if (az<30) {azf=2;}
