@@ -26,13 +26,13 @@ public class DescargarTodo extends AsyncTask<String, Void, Boolean> {
     protected Boolean doInBackground(String... s) {
     	try {
     		if (caso == 1) {
-    			// Busy-waits with no sleep. Both flags must eventually become true, or the task
-    			// never finishes.
-    			while (!(Inicio.finImagenBanner && Inicio.finLinkBanner )) {}  
+    			// Checks every 10 ms, so that the flags set on the UI thread are read again. Both
+    			// flags must eventually become true, or the task never finishes.
+    			while (!(Inicio.finImagenBanner && Inicio.finLinkBanner )) {Thread.sleep(10);}  
     		} else if (caso == 2) {
         		// Also waits until boton1 and mView have been laid out with a nonzero size,
         		// because onPostExecute copies those sizes.
-        		while ( !(Main1.finImagenAdmio && Main1.finLinkAdmio )  || (Main2.boton1.getWidth()*Main2.boton1.getHeight()==0) || (((ImageView)mView).getWidth() * ((ImageView)mView).getHeight()==0) ) {}
+        		while ( !(Main1.finImagenAdmio && Main1.finLinkAdmio )  || (Main2.boton1.getWidth()*Main2.boton1.getHeight()==0) || (((ImageView)mView).getWidth() * ((ImageView)mView).getHeight()==0) ) {Thread.sleep(10);}
     		}
     	} catch(Exception e) {
     		e.printStackTrace();
