@@ -58,6 +58,8 @@ public class Main1 extends Activity {
 		R.drawable.f25, R.drawable.f26, R.drawable.f27, R.drawable.f28, R.drawable.f29, R.drawable.f30,
 		R.drawable.f31, R.drawable.f32, R.drawable.f33};
 
+	private static final int TAMANO_MIN = 10;//tamaño minimo del texto
+
 	private GameView1 gameView;
 	private View editor;
 	private TextView txsize;
@@ -100,8 +102,8 @@ public class Main1 extends Activity {
 		seekBar1.setProgress(gameView.textsize);
 		seekBar1.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
 			public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
-				// At size 0 the text bitmap would have no height.
-				gameView.textsize = Math.max(1, progress);
+				// Smaller sizes can give the text bitmap no height, or no width for a lone space.
+				gameView.textsize = Math.max(TAMANO_MIN, progress);
 				txsize.setText(String.valueOf(gameView.textsize));
 				gameView.setfont();
 			}
