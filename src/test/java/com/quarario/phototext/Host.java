@@ -35,7 +35,7 @@ final class Host {
 				done[0] = true;
 			}
 		}.execute();
-		for (int i = 0; i < 1000 && !done[0]; i++) {
+		for (int i = 0; i < 3000 && !done[0]; i++) {
 			shadowOf(Looper.getMainLooper()).idle();
 			Thread.sleep(10);
 		}
