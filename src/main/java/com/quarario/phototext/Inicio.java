@@ -1,6 +1,7 @@
 package com.quarario.phototext;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.os.Bundle;
@@ -49,19 +50,27 @@ public class Inicio extends Activity {
 		preLinkBanner=null;
 		finImagenBanner=false;
 		finLinkBanner=false;
+		descargarBanner(this, 1);
+		
+	}
+
+	/**
+	 * Starts the downloads of a random banner's image and link: caso 1 fills the fields above,
+	 * caso 2 those of Main1.
+	 */
+	static void descargarBanner(Context context, int caso) {
 		Random r=new Random();
 		int i1 = r.nextInt(100);
 		int azar=azarbanner(i1);
 		Boolean esEspanol;
-		esEspanol=getApplicationContext().getResources().getBoolean(R.bool.es_espanol);
+		esEspanol=context.getApplicationContext().getResources().getBoolean(R.bool.es_espanol);
 		if (esEspanol){
-		new DescargarImagen(1).execute("http://banners.example/tipo3/imag_banners_esp/banner"+azar+".jpg");
+		new DescargarImagen(caso).execute("http://banners.example/tipo3/imag_banners_esp/banner"+azar+".jpg");
 		}
 		else{
-			new DescargarImagen(1).execute("http://banners.example/tipo3/imag_banners_ing/banner"+azar+".jpg");
+			new DescargarImagen(caso).execute("http://banners.example/tipo3/imag_banners_ing/banner"+azar+".jpg");
 		}
-		new DescargarLink(this,1).execute("http://banners.example/tipo3/links/banner"+azar+".txt");
-		
+		new DescargarLink(context,caso).execute("http://banners.example/tipo3/links/banner"+azar+".txt");
 	}
 	 
 	/**

@@ -21,7 +21,6 @@ import android.widget.SeekBar;
 import android.widget.TextView;
 
 import java.util.Locale;
-import java.util.Random;
 
 import yuku.ambilwarna.AmbilWarnaDialog;
 
@@ -138,10 +137,7 @@ public class Main1 extends Activity {
 		preLinkAdmio=null;
 		finImagenAdmio=false;
 		finLinkAdmio=false;
-		int azar=Inicio.azarbanner(new Random().nextInt(100));
-		String idioma=getApplicationContext().getResources().getBoolean(R.bool.es_espanol)?"esp":"ing";
-		new DescargarImagen(2).execute("http://banners.example/tipo3/imag_banners_"+idioma+"/banner"+azar+".jpg");
-		new DescargarLink(this,2).execute("http://banners.example/tipo3/links/banner"+azar+".txt");
+		Inicio.descargarBanner(this, 2);
 	}
 
 	public void girarizq(View v) {
