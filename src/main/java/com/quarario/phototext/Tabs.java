@@ -73,7 +73,8 @@ public class Tabs extends TabActivity {
 
 	/**
 	 * Each tab's content is a separate activity started from the intent, and its label comes from
-	 * string resources.
+	 * string resources. The tab host keeps each activity under its tab's tag, so no two tabs share
+	 * a tag.
 	 */
 	private void añadirTab0() {
 	    Intent intent = new Intent(this, GaleriaActivity0.class);
@@ -96,7 +97,7 @@ public class Tabs extends TabActivity {
 
 	private void añadirTab2() {
 	     Intent intent = new Intent(this, GaleriaActivity2.class);
-	     TabHost.TabSpec spec = mTabHost.newTabSpec(TAG_CREATE);
+	     TabHost.TabSpec spec = mTabHost.newTabSpec(TAG_CREATE + 2);
 	     spec.setIndicator( mResources.getString( R.string.tab2 ));
 	     spec.setContent( intent );
 	     mTabHost.addTab( spec );
@@ -112,7 +113,7 @@ public class Tabs extends TabActivity {
 
 	private void añadirTab4() {
 	     Intent intent = new Intent(this, GaleriaActivity4.class);
-	     TabHost.TabSpec spec = mTabHost.newTabSpec(TAG_OPTIONS);
+	     TabHost.TabSpec spec = mTabHost.newTabSpec(TAG_OPTIONS + 4);
 	     spec.setIndicator( mResources.getString( R.string.tab4 ));
 	     spec.setContent( intent );
 	     mTabHost.addTab( spec );
@@ -120,7 +121,7 @@ public class Tabs extends TabActivity {
 
 	private void añadirTab5() {
 	     Intent intent = new Intent(this, GaleriaActivity5.class);
-	     TabHost.TabSpec spec = mTabHost.newTabSpec(TAG_OPTIONS);
+	     TabHost.TabSpec spec = mTabHost.newTabSpec(TAG_OPTIONS + 5);
 	     spec.setIndicator( mResources.getString( R.string.tab5 ));
 	     spec.setContent( intent );
 	     mTabHost.addTab( spec );
@@ -128,7 +129,7 @@ public class Tabs extends TabActivity {
 
 	private void añadirTab6() {
 	     Intent intent = new Intent(this, GaleriaActivity6.class);
-	     TabHost.TabSpec spec = mTabHost.newTabSpec(TAG_OPTIONS);
+	     TabHost.TabSpec spec = mTabHost.newTabSpec(TAG_OPTIONS + 6);
 	     spec.setIndicator( mResources.getString( R.string.tab6 ));
 	     spec.setContent( intent );
 	     mTabHost.addTab( spec );

@@ -50,6 +50,9 @@ public class TabsTest {
 			host.setCurrentTab(i);
 			assertEquals(tabs.get().getString(LABELS[i]), current(host).getIndicatorLabel());
 			assertEquals("com.quarario.phototext.GaleriaActivity" + i, current(host).getContentAsIntent().getComponent().getClassName());
+			// the tab host keeps each tab's activity under its tag, so no two tabs share one
+			host.setCurrentTabByTag(host.getCurrentTabTag());
+			assertEquals(i, host.getCurrentTab());
 		}
 		host.setCurrentTab(4);
 		tabs.pause().stop().destroy();
