@@ -95,6 +95,11 @@ public class CameraTest {
 		ShadowToast.reset();
 		assertNull(pick(camera, text, Activity.RESULT_OK));
 		assertEquals(camera.getString(R.string.terror), ShadowToast.getTextOfLatestToast());
+		// a cancel after a good pick does not hand on the earlier image
+		pick(camera, jpeg("pick.jpg", 500, 300), Activity.RESULT_OK);
+		ShadowToast.reset();
+		assertNull(pick(camera, null, Activity.RESULT_CANCELED));
+		assertEquals(camera.getString(R.string.terror), ShadowToast.getTextOfLatestToast());
 		// the last activity started is the gallery, not Main1
 		assertEquals(Intent.ACTION_PICK, shadowOf(camera).getNextStartedActivity().getAction());
 	}
