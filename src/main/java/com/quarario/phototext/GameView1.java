@@ -177,10 +177,10 @@ public class GameView1 extends SurfaceView {
 			texto_final=mirro.getvert();
 			break;
 		}
-		// split drops trailing empty strings, so text made only of newlines gives an empty array.
-		// The " " fallback keeps lines[0] valid.
+		// split drops trailing empty strings, so text made only of newlines gives an empty array,
+		// and an empty text gives one empty line. The " " fallback keeps lines[0] valid and not empty.
 		lines = texto_final.split("\n");
-		if (lines.length==0){
+		if (lines.length==0 || texto_final.length()==0){
 			String texto_vacio=" ";
 			lines = texto_vacio.split("\n");
 		}
@@ -198,8 +198,9 @@ public class GameView1 extends SurfaceView {
 		bmpOrig = Bitmap.createBitmap(ancholine, (int) ((txtSize + lineSpace) * lines.length), Bitmap.Config.ARGB_8888);
 		Canvas canvas2 = new Canvas(bmpOrig);
 		doCapturatexto(1, canvas2);
-		width=(int)(bmpOrig.getWidth()*deform_width);
-		height=(int)(bmpOrig.getHeight()*deform_height);
+		// At least 1 px each, since a text shrunk to its smallest can be rebuilt narrower or smaller.
+		width=Math.max(1,(int)(bmpOrig.getWidth()*deform_width));
+		height=Math.max(1,(int)(bmpOrig.getHeight()*deform_height));
 		giro_deform_aux();
 	}
 
@@ -343,9 +344,12 @@ public class GameView1 extends SurfaceView {
 	}
 
 	public void  isclickMenosX(){//boton
-		width=(int)((double)width*0.9);
-		deform_width*=.9;
-		giro_deform_aux();
+		// Shrinks only while at least 1 px of width is left, since a bitmap can't have width 0.
+		if ((double)width*0.9>=1){
+			width=(int)((double)width*0.9);
+			deform_width*=.9;
+			giro_deform_aux();
+		}
 	}
 
 	public void  isclickMasY(){
@@ -358,9 +362,11 @@ public class GameView1 extends SurfaceView {
 	}
 
 	public void  isclickMenosY(){//boton
-		height=(int)((double)height*0.9);
-		deform_height*=.9;
-		giro_deform_aux();
+		if ((double)height*0.9>=1){
+			height=(int)((double)height*0.9);
+			deform_height*=.9;
+			giro_deform_aux();
+		}
 	}
 
 	public void isclickcamara(){//crea y asigna fotofinal
@@ -395,8 +401,9 @@ public class GameView1 extends SurfaceView {
 		// The height is read before fotoscaledShot is replaced.
 		int borAlt=fotoscaledShot.getHeight();
 		fotoscaledShot=bmpVacio;
-		int widthfin=(int)((double)width*prop);
-		int heightfin=(int)((double)height*prop);
+		// At least 1 px each, since a photo smaller than the view gives a ratio under 1.
+		int widthfin=Math.max(1,(int)((double)width*prop));
+		int heightfin=Math.max(1,(int)((double)height*prop));
 		if (giropelo==0){
 			bmpShot=Bitmap.createScaledBitmap(bmpOrig, widthfin, heightfin, false);
 		}

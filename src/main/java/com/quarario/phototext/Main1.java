@@ -83,8 +83,7 @@ public class Main1 extends Activity {
 		txTexto.setText(texto);
 		txTexto.addTextChangedListener(new TextWatcher() {
 			public void afterTextChanged(Editable s) {
-				// An empty text would give the text bitmap no width.
-				texto = s.length() == 0 ? " " : s.toString();
+				texto = s.toString();
 				gameView.setfont();
 			}
 

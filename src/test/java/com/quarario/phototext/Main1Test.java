@@ -145,6 +145,24 @@ public class Main1Test {
 	}
 
 	@Test
+	public void shrinkingStopsAtOnePixelAndTheTextKeepsASizeAfterwards() {
+		// a photo smaller than the view, as a postcard is
+		editor = Host.openEditor(Host.photo(160, 120, BLUE));
+		for (int i = 0; i < 80; i++) {
+			click(R.id.Buttonmenos_x);
+			click(R.id.Buttonmenos_y);
+		}
+		assertEquals(1, GameView1.bmp.getWidth());
+		assertEquals(1, GameView1.bmp.getHeight());
+		// rebuilt smaller and narrower
+		((SeekBar) editor.findViewById(R.id.seekBar1)).setProgress(10);
+		type(".");
+		assertEquals(1, GameView1.bmp.getWidth());
+		click(R.id.Buttoncamara);
+		assertEquals(160, GameView1.fotofinal.getWidth());
+	}
+
+	@Test
 	public void editPanelTextAndSizeRebuildTheText() {
 		click(R.id.Buttoneditor);
 		assertEquals(View.VISIBLE, editor.findViewById(R.id.editor).getVisibility());
