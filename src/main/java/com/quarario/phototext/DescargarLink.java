@@ -27,9 +27,9 @@ public class DescargarLink extends AsyncTask<String, Void, String> {
 		String mstring = "";
 		try {
 			mapURL = new URL(auxcadena[0]);
-			BufferedReader in = new BufferedReader(new InputStreamReader(mapURL.openStream()));
-			while ((line = in.readLine()) != null) mstring += line;
-			in.close();
+			try (BufferedReader in = new BufferedReader(new InputStreamReader(mapURL.openStream()))) {
+				while ((line = in.readLine()) != null) mstring += line;
+			}
 		} catch (MalformedURLException e) {
 		} catch (IOException e) {
 		} 

@@ -235,12 +235,15 @@ public class GaleriaActivity0 extends Activity implements AdapterView.OnItemSele
         int len;
         try {
 	        // read returns -1 at the end of the stream. On an IOException, the bytes read so far
-	        // are returned.
+	        // are returned. Either way the stream is closed.
 	        while ((len = is.read(buffer)) >= 0) {
 	            os.write(buffer, 0, len);
 	        }
         }
         catch (IOException e) {
+        }
+        finally {
+        	try { is.close(); } catch (IOException e) {}
         }
         return os.toByteArray();
     }

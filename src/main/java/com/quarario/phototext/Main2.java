@@ -161,7 +161,8 @@ public class Main2 extends Activity {
 		
 			try {
 				FileOutputStream fos=new FileOutputStream(file);
-				GameView1.fotofinal.compress(Bitmap.CompressFormat.JPEG, 100, fos);
+				// A failed compress leaves a broken file, which is deleted so the check below fails.
+				if (!GameView1.fotofinal.compress(Bitmap.CompressFormat.JPEG, 100, fos)) file.delete();
 				fos.close();
 				
 			} catch (FileNotFoundException e) {
