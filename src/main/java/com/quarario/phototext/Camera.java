@@ -266,7 +266,7 @@ public class Camera extends Activity {
         	try {
         		if (data != null) {
         			if (data.hasExtra("data")) {
-        				bitmap = (Bitmap) data.getParcelableExtra("data");
+        				bitmap = data.getParcelableExtra("data");
         			}
         		}
         	} catch (Exception ex) {}
@@ -276,8 +276,8 @@ public class Camera extends Activity {
 				BufferedInputStream bis = new BufferedInputStream(is);
 				// The target is at least 540x960, or the screen size if that is larger, always
 				// comparing short side to short side and long side to long side.
-				int ancho_MIN_SIZE = Math.max(540, (int) anchoScreen);
-				int alto_MIN_SIZE = Math.max(960, (int) altoScreen);
+				int ancho_MIN_SIZE = Math.max(540, anchoScreen);
+				int alto_MIN_SIZE = Math.max(960, altoScreen);
 				BitmapFactory.Options opts = new BitmapFactory.Options();
 				opts.inJustDecodeBounds = true;
 				// This reads only the dimensions. The stream is used up by it, so it is reopened

@@ -254,8 +254,8 @@ public class GaleriaActivity0 extends Activity implements AdapterView.OnItemSele
        int[] height= new int[1];
        // The output has 4 bytes per pixel in A,R,G,B order, and width[0] and height[0] are filled
        // in.
-       byte[] decoded = libwebp.WebPDecodeARGB(encoded, (int) encoded.length, width, height);
-       int[] pixels = new int[(int) decoded.length / 4];
+       byte[] decoded = libwebp.WebPDecodeARGB(encoded, encoded.length, width, height);
+       int[] pixels = new int[decoded.length / 4];
        // ByteBuffer defaults to big-endian, so bytes FF 10 20 30 become 0xFF102030, the int ARGB
        // form that createBitmap expects.
        ByteBuffer.wrap(decoded).asIntBuffer().get(pixels);

@@ -122,8 +122,8 @@ public class GameView1 extends SurfaceView {
 			else{
 				ratioscreen=hratioscreen;
 			}
-			anchofotoscled=(int)((double)anchofoto/ratioscreen);
-			altofotoscled=(int)((double)altofoto/ratioscreen);
+			anchofotoscled=(int)(anchofoto/ratioscreen);
+			altofotoscled=(int)(altofoto/ratioscreen);
 			_xfoto=(anchoview - anchofotoscled)/2;
 			_yfoto=(altoview-altofotoscled)/2;
 			bitmap = Bitmap.createScaledBitmap(fotoau, anchofotoscled, altofotoscled, false); 
@@ -215,7 +215,7 @@ public class GameView1 extends SurfaceView {
 
 			for (int i = 0; i < lines.length; i++) 
 			{
-				canvas2.drawText(lines[i], (float)0, (float)(-paint.ascent() + (txtSize + lineSpace) * i), paint);
+				canvas2.drawText(lines[i], 0, -paint.ascent() + (txtSize + lineSpace) * i, paint);
 			}
 			break;
 		case 1://alinear derecha
@@ -224,14 +224,14 @@ public class GameView1 extends SurfaceView {
 			{
 				// Right alignment starts each line at the widest width minus its own width. Centre
 				// alignment below starts at half of that.
-				canvas2.drawText(lines[i], ancholine-(int)paint.measureText(lines[i]),(float) (-paint.ascent() + (txtSize + lineSpace) * i), paint);
+				canvas2.drawText(lines[i], ancholine-(int)paint.measureText(lines[i]),-paint.ascent() + (txtSize + lineSpace) * i, paint);
 			}
 			break;
 		case 2://alinear centro
 
 			for (int i = 0; i < lines.length; i++) 
 			{
-				canvas2.drawText(lines[i], (ancholine-(int)paint.measureText(lines[i]))/2,(float) (-paint.ascent() + (txtSize + lineSpace) * i), paint);
+				canvas2.drawText(lines[i], (ancholine-(int)paint.measureText(lines[i]))/2,-paint.ascent() + (txtSize + lineSpace) * i, paint);
 			}
 			break;
 		}
@@ -334,8 +334,8 @@ public class GameView1 extends SurfaceView {
 
 	public void  isclickMasX(){//boton
 		// Grows only while the shown width after 10% growth stays under the view width.
-		if ((double)width1*1.1<max_ancho){
-			width=(int)((double)width*1.1);
+		if (width1*1.1<max_ancho){
+			width=(int)(width*1.1);
 			// width drives the next rescale. deform_width keeps the factor for when setfont
 			// rebuilds the text.
 			deform_width*=1.1;
@@ -345,16 +345,16 @@ public class GameView1 extends SurfaceView {
 
 	public void  isclickMenosX(){//boton
 		// Shrinks only while at least 1 px of width is left, since a bitmap can't have width 0.
-		if ((double)width*0.9>=1){
-			width=(int)((double)width*0.9);
+		if (width*0.9>=1){
+			width=(int)(width*0.9);
 			deform_width*=.9;
 			giro_deform_aux();
 		}
 	}
 
 	public void  isclickMasY(){
-		if ((double)height1*1.1<max_alto){//boton
-			height=(int)((double)height*1.1);
+		if (height1*1.1<max_alto){//boton
+			height=(int)(height*1.1);
 			deform_height*=1.1;
 			giro_deform_aux();
 		}
@@ -362,8 +362,8 @@ public class GameView1 extends SurfaceView {
 	}
 
 	public void  isclickMenosY(){//boton
-		if ((double)height*0.9>=1){
-			height=(int)((double)height*0.9);
+		if (height*0.9>=1){
+			height=(int)(height*0.9);
 			deform_height*=.9;
 			giro_deform_aux();
 		}
@@ -392,18 +392,18 @@ public class GameView1 extends SurfaceView {
 		canvas1.drawColor(Color.WHITE);
 		// Full photo width over shown width. With 2000 over 800 the ratio is 2.5, so text 100 px
 		// right of the photo's left edge lands at 250.
-		double prop=((double)fotoscaledShot.getWidth())/((double)anchofotoscled);
+		double prop=((double)fotoscaledShot.getWidth())/anchofotoscled;
 		int x1=_x-_xfoto;
 		int y1=_y-_yfoto;
-		int posx=(int)((double)x1*prop);
-		int posy=(int)((double)y1*prop);
+		int posx=(int)(x1*prop);
+		int posy=(int)(y1*prop);
 		canvas1.drawBitmap(fotoscaledShot==null?bmpVacio:fotoscaledShot, 0, 0, null);
 		// The height is read before fotoscaledShot is replaced.
 		int borAlt=fotoscaledShot.getHeight();
 		fotoscaledShot=bmpVacio;
 		// At least 1 px each, since a photo smaller than the view gives a ratio under 1.
-		int widthfin=Math.max(1,(int)((double)width*prop));
-		int heightfin=Math.max(1,(int)((double)height*prop));
+		int widthfin=Math.max(1,(int)(width*prop));
+		int heightfin=Math.max(1,(int)(height*prop));
 		if (giropelo==0){
 			bmpShot=Bitmap.createScaledBitmap(bmpOrig, widthfin, heightfin, false);
 		}
