@@ -422,7 +422,6 @@ public class GameView1 extends SurfaceView {
 		Bitmap bmpmarca=BitmapFactory.decodeResource(getResources(),R.drawable.marcaagua, null);
 		if (bmpmarca==null) bmpmarca=bmpVacio;
 		canvas1.drawBitmap(bmpmarca, null, rect_marcaRatio, null);
-		bmpVacio=bmpVacio;
 	}
 
 	
