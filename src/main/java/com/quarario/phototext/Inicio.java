@@ -62,8 +62,7 @@ public class Inicio extends Activity {
 		Random r=new Random();
 		int i1 = r.nextInt(100);
 		int azar=azarbanner(i1);
-		Boolean esEspanol;
-		esEspanol=context.getApplicationContext().getResources().getBoolean(R.bool.es_espanol);
+		boolean esEspanol=context.getApplicationContext().getResources().getBoolean(R.bool.es_espanol);
 		if (esEspanol){
 		new DescargarImagen(caso).execute("http://banners.example/tipo3/imag_banners_esp/banner"+azar+".jpg");
 		}

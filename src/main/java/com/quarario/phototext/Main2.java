@@ -197,11 +197,9 @@ public class Main2 extends Activity {
 
 
 	private boolean ensureSDCardAccess() {
-		boolean exists = false;
 		// True if the folder already exists or mkdirs creates it. If not, nothing is written and
 		// the failure toast shows.
-		exists = filee.exists() || filee.mkdirs();
-		return exists;
+		return filee.exists() || filee.mkdirs();
 	}
 	
 	
