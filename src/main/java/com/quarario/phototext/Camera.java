@@ -46,7 +46,7 @@ public class Camera extends Activity {
 	Uri selectedImage;
     private String mScreenshotPath;
 	private File file=null;
-	private File filee;
+	private File screenshotDir;
 	private String marke;
 	long hora_foto;
     /**
@@ -123,7 +123,7 @@ public class Camera extends Activity {
 			selectedImage = null;			
     		try{    	
 				mScreenshotPath = Environment.getExternalStorageDirectory().getAbsolutePath() + File.separator + Camera.this.getResources().getString(R.string.tdir);
-                filee = new File(mScreenshotPath);
+                screenshotDir = new File(mScreenshotPath);
                 String manufacturer = Build.MANUFACTURER.toLowerCase(Locale.ENGLISH);
                 Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
 
@@ -152,7 +152,7 @@ public class Camera extends Activity {
                 }                   
     		} catch (Exception ex) {
                 file = null;
-    			filee = null;
+    			screenshotDir = null;
                 Toast.makeText(Camera.this, R.string.tnosaved, Toast.LENGTH_LONG).show(); 
     		}
             }
@@ -185,7 +185,7 @@ public class Camera extends Activity {
 	 * parent folders.
 	 */
 	private boolean ensureSDCardAccess() {
-		   return filee.exists() || filee.mkdirs();   
+		   return screenshotDir.exists() || screenshotDir.mkdirs();   
 	}	
 		
 	@Override 

@@ -38,7 +38,7 @@ public class Main2 extends Activity {
 	static ImageView boton1,boton2,boton3;
 	private String mScreenshotPath;
 	static Boolean rate=false;
-	private File filee;
+	private File screenshotDir;
 	private File file=null;
 	private String admio;
 
@@ -73,7 +73,7 @@ public class Main2 extends Activity {
 		//---- auxiliares screenshot----
 		file=null;
 		mScreenshotPath=Environment.getExternalStorageDirectory()+"/"+getResources().getString(R.string.tdir);
-		filee = new File(mScreenshotPath);
+		screenshotDir = new File(mScreenshotPath);
 
 	}
 	public void onDestroy() {
@@ -199,7 +199,7 @@ public class Main2 extends Activity {
 	private boolean ensureSDCardAccess() {
 		// True if the folder already exists or mkdirs creates it. If not, nothing is written and
 		// the failure toast shows.
-		return filee.exists() || filee.mkdirs();
+		return screenshotDir.exists() || screenshotDir.mkdirs();
 	}
 	
 	
