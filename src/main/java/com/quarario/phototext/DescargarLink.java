@@ -23,11 +23,11 @@ public class DescargarLink extends AsyncTask<String, Void, String> {
 	}
 	
 	protected String doInBackground(String... auxcadena) {
-		URL mapURL; String line;
+		URL linkURL; String line;
 		String mstring = "";
 		try {
-			mapURL = new URL(auxcadena[0]);
-			try (BufferedReader in = new BufferedReader(new InputStreamReader(mapURL.openStream()))) {
+			linkURL = new URL(auxcadena[0]);
+			try (BufferedReader in = new BufferedReader(new InputStreamReader(linkURL.openStream()))) {
 				while ((line = in.readLine()) != null) mstring += line;
 			}
 		} catch (MalformedURLException e) {

@@ -17,8 +17,8 @@ public class DescargarTodo extends AsyncTask<String, Void, Boolean> {
     View mView;
     int caso;
 
-	public DescargarTodo(View mcontview, Context mcontext, int auxcaso ) {
-		mView = mcontview;
+	public DescargarTodo(View view, Context mcontext, int auxcaso ) {
+		mView = view;
 		this.mcontext = mcontext;
         caso = auxcaso;
 	}
