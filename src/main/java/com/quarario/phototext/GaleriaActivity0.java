@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
 import android.os.Bundle;
 import android.view.View;
@@ -221,7 +222,7 @@ public class GaleriaActivity0 extends Activity implements AdapterView.OnItemSele
 	@Override
 	public View makeView() { 
         ImageView i = new ImageView(this);
-        i.setBackgroundColor(0xFFFFFFFF);
+        i.setBackgroundColor(Color.WHITE);
         i.setScaleType(ImageView.ScaleType.FIT_CENTER);
         i.setLayoutParams(new FrameLayout.LayoutParams(
                 FrameLayout.LayoutParams.FILL_PARENT,
