@@ -6,7 +6,6 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
@@ -76,7 +75,7 @@ public class BannerTest {
 
 	/** Opens Camera as Inicio.fpasar does and lets its DescargarTodo finish. */
 	private static Camera openCamera() throws Exception {
-		Camera camera = Robolectric.buildActivity(Camera.class, new Intent(RuntimeEnvironment.getApplication(), Camera.class)).setup().get();
+		Camera camera = Host.openCamera();
 		Host.drain();
 		return camera;
 	}

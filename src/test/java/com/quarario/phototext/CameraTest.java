@@ -18,9 +18,7 @@ import android.provider.MediaStore;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
@@ -32,11 +30,6 @@ import java.io.FileOutputStream;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class CameraTest {
-
-	/** Opens Camera as Inicio.fpasar does. */
-	private static Camera open() {
-		return Robolectric.buildActivity(Camera.class, new Intent(RuntimeEnvironment.getApplication(), Camera.class)).setup().get();
-	}
 
 	private static File jpeg(String name, int width, int height) throws Exception {
 		File file = new File(Environment.getExternalStorageDirectory(), name);
@@ -63,7 +56,7 @@ public class CameraTest {
 	@Test
 	public void takePhotoDecodesTempJpgDeletesItAndOpensMain1() throws Exception {
 		Host.mediaProvider();
-		Camera camera = open();
+		Camera camera = Host.openCamera();
 		camera.findViewById(R.id.radbtnThumb).performClick();
 		ShadowActivity.IntentForResult request = shadowOf(camera).getNextStartedActivityForResult();
 		assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, request.intent.getAction());
@@ -80,14 +73,14 @@ public class CameraTest {
 
 	@Test
 	public void galleryPickDecodesTheImageAndOpensMain1() throws Exception {
-		Camera camera = open();
+		Camera camera = Host.openCamera();
 		assertEquals(500, pick(camera, jpeg("pick.jpg", 500, 300), Activity.RESULT_OK)[0]);
 		assertOpensMain1(camera);
 	}
 
 	@Test
 	public void cancelledOrUnreadablePickStaysWithTerror() throws Exception {
-		Camera camera = open();
+		Camera camera = Host.openCamera();
 		assertNull(pick(camera, null, Activity.RESULT_CANCELED));
 		assertEquals(camera.getString(R.string.terror), ShadowToast.getTextOfLatestToast());
 		File text = new File(Environment.getExternalStorageDirectory(), "note.txt");
@@ -106,14 +99,14 @@ public class CameraTest {
 
 	@Test
 	public void postcardsOpenTabs() {
-		Camera camera = open();
+		Camera camera = Host.openCamera();
 		camera.findViewById(R.id.radbtnPostal).performClick();
 		assertEquals(Tabs.class.getName(), shadowOf(camera).getNextStartedActivity().getComponent().getClassName());
 	}
 
 	@Test
 	public void decodeHalvesLargePhotosDownToTheByteCapAndKeepsSmallOnes() throws Exception {
-		Camera camera = open();
+		Camera camera = Host.openCamera();
 		// 4000x2000: halving gives 2000x1000 (scale 2), 1000x500 would be under 540x960; the
 		// 8,000,000-byte cap halves once more, to scale 4.
 		int[] large = pick(camera, jpeg("large.jpg", 4000, 2000), Activity.RESULT_OK);
@@ -129,7 +122,7 @@ public class CameraTest {
 		String manufacturer = Build.MANUFACTURER;
 		ReflectionHelpers.setStaticField(Build.class, "MANUFACTURER", "samsung");
 		try {
-			Camera camera = open();
+			Camera camera = Host.openCamera();
 			camera.findViewById(R.id.radbtnThumb).performClick();
 			ShadowActivity.IntentForResult request = shadowOf(camera).getNextStartedActivityForResult();
 			assertFalse(request.intent.hasExtra(MediaStore.EXTRA_OUTPUT));

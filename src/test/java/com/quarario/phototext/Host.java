@@ -91,6 +91,11 @@ final class Host {
 		return photo;
 	}
 
+	/** Opens Camera as Inicio.fpasar does. */
+	static Camera openCamera() {
+		return Robolectric.buildActivity(Camera.class, new Intent(RuntimeEnvironment.getApplication(), Camera.class)).setup().get();
+	}
+
 	/** Opens Main1 on photo as Camera does, then creates its GameView1's surface as a device would. */
 	static Main1 openEditor(Bitmap photo) {
 		Camera.bitmap = photo;
